@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's RangedAttribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+    public RangedAttribute(String name, double defaultValue, double min, double max) {
+    }
+}
