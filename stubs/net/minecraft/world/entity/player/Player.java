@@ -19,8 +19,9 @@ public class Player extends LivingEntity {
     public ItemCooldowns m_36335_() { return cooldowns; }
 
     public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         f_19797_++;
         cooldowns.m_41518_();
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 }

@@ -1,8 +1,5 @@
 package net.quavavel.gamechanics.fix_attack_lag;
 
-import net.minecraftforge.fml.common.Mod;
-
-@Mod(Fix_attack_lag.MODID)
 public class Fix_attack_lag {
 
     // Define mod id in a common place for everything to reference

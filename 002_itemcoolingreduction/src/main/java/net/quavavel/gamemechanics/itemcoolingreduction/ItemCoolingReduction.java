@@ -38,6 +38,7 @@ public class ItemCoolingReduction {
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         Player player = event.player;
         if (!player.m_6084_()) return; // 使用 m_6084_ 替代 isAlive
 
